@@ -75,13 +75,11 @@ public class Constants {
      * Returns an Android resource id for one visual element of the named theme. The id's kind
      * depends on data: the *_TEXT_COLOR values give R.color ids; the ICON_* values and BACKGROUND
      * give R.drawable ids, except THEME_BACKGROUND, which may give 0. The other arguments are read
-     * only where the branch needs them: bgType for BACKGROUND, case_code for ICON_SHIFT, key_code
+     * only where the branch needs them: bgType for BACKGROUND, caseCode for ICON_SHIFT, keyCode
      * for KEY_BACKGROUND and KEY_TEXT_COLOR, imeOptions for ICON_ENTER. Elsewhere they are ignored
      * and may hold anything.
      */
-    public static int GetThemeData(String theme_name, THEME_DATA data, Constants.SHIFT_CASE case_code , Constants.BACKGROUND_TYPE bgType,int key_code , int imeOptions) {
-        Constants.SHIFT_CASE caseCode = case_code;
-        int keyCode = key_code;
+    public static int GetThemeData(String theme_name, THEME_DATA data, Constants.SHIFT_CASE caseCode, Constants.BACKGROUND_TYPE bgType, int keyCode, int imeOptions) {
         // Switching on a String throws NullPointerException when theme_name is null. Matching uses
         // equals, so it is exact and case-sensitive. DEFAULT_THEME has no case of its own and is
         // reached through default like any other unmatched name.
@@ -90,7 +88,7 @@ public class Constants {
             // Unknown theme names fall back to the default theme
             default:
                 // A null data throws NullPointerException here. The same holds for a null bgType
-                // or case_code once the BACKGROUND or ICON_SHIFT branch is entered.
+                // or caseCode once the BACKGROUND or ICON_SHIFT branch is entered.
                 switch (data) {
                     case BACKGROUND:
                         switch (bgType) {
