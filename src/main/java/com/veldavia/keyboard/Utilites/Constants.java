@@ -162,9 +162,9 @@ public class Constants {
                         // (3) alone gives 3 and the search icon, but 3 | IME_FLAG_NO_ENTER_ACTION
                         // (0x40000000) gives 0x40000003 and the enter icon. IME_ACTION_DONE and
                         // IME_ACTION_NONE also take the default.
-                        int ai = imeOptions & (EditorInfo.IME_MASK_ACTION | EditorInfo.IME_FLAG_NO_ENTER_ACTION);
+                        int action = imeOptions & (EditorInfo.IME_MASK_ACTION | EditorInfo.IME_FLAG_NO_ENTER_ACTION);
 
-                        switch (ai)   {
+                        switch (action)   {
                             case EditorInfo.IME_ACTION_GO:
                                 return R.drawable.default_next;
                             case EditorInfo.IME_ACTION_NEXT:
@@ -254,9 +254,9 @@ public class Constants {
                         return R.drawable.white_emoji;
 
                     case ICON_ENTER:
-                        int ai = imeOptions & (EditorInfo.IME_MASK_ACTION | EditorInfo.IME_FLAG_NO_ENTER_ACTION);
+                        int action = imeOptions & (EditorInfo.IME_MASK_ACTION | EditorInfo.IME_FLAG_NO_ENTER_ACTION);
 
-                        switch (ai)   {
+                        switch (action)   {
                             case EditorInfo.IME_ACTION_GO:
                                 return R.drawable.white_next;
                             case EditorInfo.IME_ACTION_NEXT:
@@ -339,8 +339,8 @@ public class Constants {
                         return R.drawable.white_emoji;
 
                     case ICON_ENTER:
-                        int ai = imeOptions & (EditorInfo.IME_MASK_ACTION | EditorInfo.IME_FLAG_NO_ENTER_ACTION);
-                        switch (ai)   {
+                        int action = imeOptions & (EditorInfo.IME_MASK_ACTION | EditorInfo.IME_FLAG_NO_ENTER_ACTION);
+                        switch (action)   {
                             case EditorInfo.IME_ACTION_GO:
                                 return R.drawable.white_next;
                             case EditorInfo.IME_ACTION_NEXT:
@@ -427,9 +427,9 @@ public class Constants {
                         return R.drawable.white_emoji;
 
                     case ICON_ENTER:
-                        int ai = imeOptions & (EditorInfo.IME_MASK_ACTION | EditorInfo.IME_FLAG_NO_ENTER_ACTION);
+                        int action = imeOptions & (EditorInfo.IME_MASK_ACTION | EditorInfo.IME_FLAG_NO_ENTER_ACTION);
 
-                        switch (ai)   {
+                        switch (action)   {
                             case EditorInfo.IME_ACTION_GO:
                                 return R.drawable.white_next;
                             case EditorInfo.IME_ACTION_NEXT:
@@ -518,9 +518,9 @@ public class Constants {
                         return R.drawable.yellow_smile;
 
                     case ICON_ENTER:
-                        int ai = imeOptions & (EditorInfo.IME_MASK_ACTION | EditorInfo.IME_FLAG_NO_ENTER_ACTION);
+                        int action = imeOptions & (EditorInfo.IME_MASK_ACTION | EditorInfo.IME_FLAG_NO_ENTER_ACTION);
 
-                        switch (ai)   {
+                        switch (action)   {
                             case EditorInfo.IME_ACTION_GO:
                                 return R.drawable.yellow_next_slim;
                             case EditorInfo.IME_ACTION_NEXT:
@@ -604,9 +604,9 @@ public class Constants {
                         return R.drawable.white_emoji;
 
                     case ICON_ENTER:
-                        int ai = imeOptions & (EditorInfo.IME_MASK_ACTION | EditorInfo.IME_FLAG_NO_ENTER_ACTION);
+                        int action = imeOptions & (EditorInfo.IME_MASK_ACTION | EditorInfo.IME_FLAG_NO_ENTER_ACTION);
 
-                        switch (ai)   {
+                        switch (action)   {
                             case EditorInfo.IME_ACTION_GO:
                                 return R.drawable.white_next;
                             case EditorInfo.IME_ACTION_NEXT:
@@ -689,9 +689,9 @@ public class Constants {
                         return R.drawable.white_emoji;
 
                     case ICON_ENTER:
-                        int ai = imeOptions & (EditorInfo.IME_MASK_ACTION | EditorInfo.IME_FLAG_NO_ENTER_ACTION);
+                        int action = imeOptions & (EditorInfo.IME_MASK_ACTION | EditorInfo.IME_FLAG_NO_ENTER_ACTION);
 
-                        switch (ai)   {
+                        switch (action)   {
                             case EditorInfo.IME_ACTION_GO:
                                 return R.drawable.white_next;
                             case EditorInfo.IME_ACTION_NEXT:
