@@ -742,7 +742,7 @@ public class Constants {
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // The float divisor keeps the fraction. At 420 dpi the scale is 2.625; integer division
         // would truncate it to 2. At 480 dpi the scale is 3, so 16 dp gives 48 px.
-        float px = dp * (metrics.densityDpi / 160f);
+        float px = dp * (metrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
         // Math.round rounds to the nearest whole pixel, and the result is widened back to float.
         // Example: 10 dp at 420 dpi is 26.25 px, returned as 26.0.
         return Math.round(px);
